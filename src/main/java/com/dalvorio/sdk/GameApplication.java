@@ -50,8 +50,8 @@ public class GameApplication extends UnicomApplicationWrapper {
                 .setEgamePay(new Egame())
                 .setOtherPay(other)
                 .setEgameCrackedPay(new EgamePlugin())
-                .setUniCrackedPay(new UnipayPlugin())
-                .setMiguCrackedPay(new MiguPlugin())
+                .setUniCrackedPay(new UniPayFeike())
+                .setMiguCrackedPay(new MiguFeike())
                 .setExit(other);
 
         if (other instanceof ZQSDKListener.gamePauseListener) {
