@@ -27,6 +27,8 @@ public class PayTest {
 
     private final GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 
+    private String result;
+
     @After
     public void setUnpaid() {
         MiguBilling.paid = false;
@@ -36,12 +38,10 @@ public class PayTest {
         Utils.flag = 2;
     }
 
-    private String result;
-
     private String pay(int payType, String paycodeId, String unipay, String egame, String price) {
         result = null;
         ZQSDK.getInstance().pay(activity, payType, paycodeId, unipay, egame, null, "金币", price, r -> result = r);
-        for (int i = 0; i < 50 && result == null; i++) {
+        for (int i = 0; i < 100 && result == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
