@@ -41,9 +41,9 @@ public class Other implements SdkListener {
         }
 
         @Override
-        public synchronized boolean notifyDeliverGoods(boolean shoulDeliverGoods, RechargeOrder request) {
+        public synchronized boolean notifyDeliverGoods(boolean shouldDeliverGoods, RechargeOrder request) {
 
-            if (shoulDeliverGoods) {
+            if (shouldDeliverGoods) {
                 Log.d(TAG, "单机充值发放物品, [" + request + "]");
                 ZQSDK.getInstance().payCancel(true);
                 return true;
@@ -119,19 +119,19 @@ public class Other implements SdkListener {
     }
 
     @Override
-    public void onCallSdk(final Activity activity, String str_code, String s1, String s2,
-                          String s3, String s4, String s5) {
+    public void onCallSdk(final Activity activity, String paycodeId, String unipay, String egame,
+                          String mm, String name, String price) {
         final AlertDialog.Builder notifyDialog;
 
-        PrintLog.d(TAG, "onCallSdk：s=>str_code:" + str_code + ", s1=>str_billing: " + s1 + " s2=>str_name:" + s2
-                + ", s3=>str_price:" + s3 + " s4=>propName:" + s4 + "s5=>propPrice:" + s5);
+        PrintLog.d(TAG, "onCallSdk：s=>str_code:" + paycodeId + ", s1=>str_billing: " + unipay + " s2=>str_name:" + egame
+                + ", s3=>str_price:" + mm + " s4=>propName:" + name + "s5=>propPrice:" + price);
 
-        if (TextUtils.isEmpty(s5) || TextUtils.isEmpty(s4)) {
+        if (TextUtils.isEmpty(price) || TextUtils.isEmpty(name)) {
             Toast.makeText(activity, "服务器异常，请重启游戏再试！", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if ("006".equals(str_code)) {
+        if ("006".equals(paycodeId)) {
 
             notifyDialog = new AlertDialog.Builder(activity);
 
@@ -147,8 +147,7 @@ public class Other implements SdkListener {
             });
             notifyDialog.show();
         } else {
-            final String name = s4;
-            int productPrice = Integer.parseInt(s5) / 100;
+            int productPrice = Integer.parseInt(price) / 100;
             mOpeCenter.recharge(activity, String.valueOf(productPrice),
                     name);
         }
