@@ -11,7 +11,7 @@ public class Utils {
     public Activity payContext;
 
     public interface UnipayPayResultListener {
-        void PayResult(String paycode, int flag, int leftday, String flag3);
+        void PayResult(String paycode, int flag, int leftday, String error);
     }
 
     public static synchronized Utils getInstances() {

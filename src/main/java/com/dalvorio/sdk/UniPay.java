@@ -30,7 +30,7 @@ public class UniPay implements SdkListener {
         try {
             Utils.getInstances().initPayContext(activity, new Utils.UnipayPayResultListener() {
                 @Override
-                public void PayResult(String paycode, int flag, int leftday, String flag3) {
+                public void PayResult(String paycode, int flag, int leftday, String error) {
                 }
             });
         } catch (Exception e) {
@@ -95,8 +95,8 @@ public class UniPay implements SdkListener {
 
         try {
             Utils.getInstances().pay(activity, unipay, new Utils.UnipayPayResultListener() {
-                public void PayResult(String paycode, int flag, int leftday, String flag3) {
-                    PrintLog.d(TAG, "paycode:" + paycode + ",flag:" + flag + ",flag2:" + leftday + ",error:" + flag3);
+                public void PayResult(String paycode, int flag, int leftday, String error) {
+                    PrintLog.d(TAG, "paycode:" + paycode + ",flag:" + flag + ",flag2:" + leftday + ",error:" + error);
                     switch (flag) {
                         case 1:
                             ZQSDK.getInstance().paySuccess(true);
