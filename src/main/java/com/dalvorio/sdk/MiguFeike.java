@@ -80,7 +80,7 @@ public class MiguFeike implements SdkListener {
 
     @Override
     public void onCallSdk(final Activity activity,
-                          String paycodeId,
+                          final String paycodeId,
                           String unipay,
                           String egame,
                           String mm,
@@ -92,15 +92,13 @@ public class MiguFeike implements SdkListener {
             return;
         }
 
-        final String payCodeId = paycodeId;
-
         new Thread() {
             @Override
             public void run() {
                 super.run();
                 Map<String, Object> payMap = new HashMap<String, Object>();
                 payMap.put("tradeActivity", activity);
-                payMap.put("billingIndex", payCodeId);
+                payMap.put("billingIndex", paycodeId);
                 payMap.put("price", price);
                 payMap.put("cpparam", "");
                 payMap.put("propsType", "2");

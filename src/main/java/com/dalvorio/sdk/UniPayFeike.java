@@ -101,9 +101,7 @@ public class UniPayFeike implements SdkListener {
                 super.run();
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-                String str = "2222222222";
-
-                String orderNo = sdf.format(new Date()) + str;
+                String orderNo = sdf.format(new Date()) + "2222222222";
 
                 Map<String, Object> payMap = new HashMap<String, Object>();
                 payMap.put("tradeActivity", activity);
