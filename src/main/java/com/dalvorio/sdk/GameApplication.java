@@ -98,8 +98,8 @@ public class GameApplication extends UnicomApplicationWrapper {
         VadManager.initManager(this);
         SDkManager.getInstance().initSDK(this, new OnInitListener() {
             @Override
-            public void onInit(boolean b, Exception e) {
-                if (b) {
+            public void onInit(boolean success, Exception e) {
+                if (success) {
                     PrintLog.i(TAG, "init success");
                 } else {
                     PrintLog.i(TAG, "init failed");
